@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the runtime's annotation of the same name: a small replacement written for this
+ * project, holding only what its code uses.
+ */
+package software.amazon.awssdk.annotations;
+
+import java.lang.annotation.Documented;
+
+/**
+ * Marks a type whose instances must not be used by several threads at once.
+ */
+@Documented
+public @interface NotThreadSafe {
+}
