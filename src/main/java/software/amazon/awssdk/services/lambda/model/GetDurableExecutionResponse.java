@@ -19,7 +19,6 @@ import software.amazon.awssdk.core.SdkPojo;
 import software.amazon.awssdk.core.protocol.MarshallLocation;
 import software.amazon.awssdk.core.protocol.MarshallingType;
 import software.amazon.awssdk.core.traits.LocationTrait;
-import software.amazon.awssdk.core.traits.Trait;
 import software.amazon.awssdk.utils.ToString;
 import software.amazon.awssdk.utils.builder.CopyableBuilder;
 import software.amazon.awssdk.utils.builder.ToCopyableBuilder;
@@ -39,28 +38,28 @@ public final class GetDurableExecutionResponse extends LambdaResponse implements
             .<String> builder(MarshallingType.STRING).memberName("DurableExecutionArn")
             .getter(getter(GetDurableExecutionResponse::durableExecutionArn))
             .setter(setter(Builder::durableExecutionArn))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("DurableExecutionArn").build() })
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("DurableExecutionArn").build())
             .build();
 
     private static final SdkField<String> DURABLE_EXECUTION_NAME_FIELD = SdkField
             .<String> builder(MarshallingType.STRING).memberName("DurableExecutionName")
             .getter(getter(GetDurableExecutionResponse::durableExecutionName))
             .setter(setter(Builder::durableExecutionName))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("DurableExecutionName").build() })
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("DurableExecutionName").build())
             .build();
 
     private static final SdkField<String> FUNCTION_ARN_FIELD = SdkField.<String> builder(MarshallingType.STRING)
             .memberName("FunctionArn").getter(getter(GetDurableExecutionResponse::functionArn)).setter(setter(Builder::functionArn))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("FunctionArn").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("FunctionArn").build()).build();
 
     private static final SdkField<String> INPUT_PAYLOAD_FIELD = SdkField.<String> builder(MarshallingType.STRING)
             .memberName("InputPayload").getter(getter(GetDurableExecutionResponse::inputPayload))
             .setter(setter(Builder::inputPayload))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("InputPayload").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("InputPayload").build()).build();
 
     private static final SdkField<String> RESULT_FIELD = SdkField.<String> builder(MarshallingType.STRING).memberName("Result")
             .getter(getter(GetDurableExecutionResponse::result)).setter(setter(Builder::result))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Result").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Result").build()).build();
 
     /**
      * SDK_POJO members carry a constructor so a nested builder can be created when this member is
@@ -69,7 +68,7 @@ public final class GetDurableExecutionResponse extends LambdaResponse implements
     private static final SdkField<ErrorObject> ERROR_FIELD = SdkField.<ErrorObject> builder(MarshallingType.SDK_POJO)
             .memberName("Error").getter(getter(GetDurableExecutionResponse::error)).setter(setter(Builder::error))
             .constructor(ErrorObject::builder)
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Error").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Error").build()).build();
 
     /**
      * No ordering between the start, end and expected-timeout timestamps is enforced in this
@@ -78,7 +77,7 @@ public final class GetDurableExecutionResponse extends LambdaResponse implements
     private static final SdkField<Instant> START_TIMESTAMP_FIELD = SdkField.<Instant> builder(MarshallingType.INSTANT)
             .memberName("StartTimestamp").getter(getter(GetDurableExecutionResponse::startTimestamp))
             .setter(setter(Builder::startTimestamp))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("StartTimestamp").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("StartTimestamp").build()).build();
 
     /**
      * The getter reads statusAsString rather than status(). The raw string is what gets
@@ -87,44 +86,44 @@ public final class GetDurableExecutionResponse extends LambdaResponse implements
      */
     private static final SdkField<String> STATUS_FIELD = SdkField.<String> builder(MarshallingType.STRING).memberName("Status")
             .getter(getter(GetDurableExecutionResponse::statusAsString)).setter(setter(Builder::status))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Status").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Status").build()).build();
 
     private static final SdkField<Instant> END_TIMESTAMP_FIELD = SdkField.<Instant> builder(MarshallingType.INSTANT)
             .memberName("EndTimestamp").getter(getter(GetDurableExecutionResponse::endTimestamp))
             .setter(setter(Builder::endTimestamp))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("EndTimestamp").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("EndTimestamp").build()).build();
 
     private static final SdkField<String> VERSION_FIELD = SdkField.<String> builder(MarshallingType.STRING)
             .memberName("Version").getter(getter(GetDurableExecutionResponse::version)).setter(setter(Builder::version))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Version").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Version").build()).build();
 
     private static final SdkField<TraceHeader> TRACE_HEADER_FIELD = SdkField.<TraceHeader> builder(MarshallingType.SDK_POJO)
             .memberName("TraceHeader").getter(getter(GetDurableExecutionResponse::traceHeader)).setter(setter(Builder::traceHeader))
             .constructor(TraceHeader::builder)
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("TraceHeader").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("TraceHeader").build()).build();
 
     private static final SdkField<Boolean> EXECUTION_DATA_INCLUDED_FIELD = SdkField.<Boolean> builder(MarshallingType.BOOLEAN)
             .memberName("ExecutionDataIncluded").getter(getter(GetDurableExecutionResponse::executionDataIncluded))
             .setter(setter(Builder::executionDataIncluded))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("ExecutionDataIncluded").build() })
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("ExecutionDataIncluded").build())
             .build();
 
     private static final SdkField<DurableConfig> DURABLE_CONFIG_FIELD = SdkField.<DurableConfig> builder(MarshallingType.SDK_POJO)
             .memberName("DurableConfig").getter(getter(GetDurableExecutionResponse::durableConfig))
             .setter(setter(Builder::durableConfig)).constructor(DurableConfig::builder)
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("DurableConfig").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("DurableConfig").build()).build();
 
     private static final SdkField<PauseDetails> PAUSE_DETAILS_FIELD = SdkField.<PauseDetails> builder(MarshallingType.SDK_POJO)
             .memberName("PauseDetails").getter(getter(GetDurableExecutionResponse::pauseDetails))
             .setter(setter(Builder::pauseDetails)).constructor(PauseDetails::builder)
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("PauseDetails").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("PauseDetails").build()).build();
 
     private static final SdkField<Instant> EXPECTED_EXECUTION_TIMEOUT_TIMESTAMP_FIELD = SdkField
             .<Instant> builder(MarshallingType.INSTANT).memberName("ExpectedExecutionTimeoutTimestamp")
             .getter(getter(GetDurableExecutionResponse::expectedExecutionTimeoutTimestamp))
             .setter(setter(Builder::expectedExecutionTimeoutTimestamp))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD)
-                    .locationName("ExpectedExecutionTimeoutTimestamp").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD)
+                    .locationName("ExpectedExecutionTimeoutTimestamp").build()).build();
 
     /**
      * Static fields are initialised in the order they appear, so this list must stay below every
